@@ -2,6 +2,12 @@ package com.Zalrivia.PenguinFlyShooter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.bub.classic.bb.R;
+
+import java.io.IOException;
 
 public class PuzzleBubbleSingleGameActivity extends Activity {
 	private static boolean soundOn = true;
@@ -16,5 +22,24 @@ public class PuzzleBubbleSingleGameActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		mGameView = new GameView(this);
 		setContentView(mGameView);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, R.string.menu_share, 0, R.string.menu_share);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		Bundle b = new Bundle();
+		b.putString("description", getString(R.string.share_description));
+		FacebookFunctions.isClicked = true;
+		try {
+			FacebookFunctions.publishFeedDialog(this, mGameView, b);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return true;
 	}
 }
