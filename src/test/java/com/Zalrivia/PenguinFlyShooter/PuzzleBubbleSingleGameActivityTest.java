@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.media.AudioManager;
+import android.media.SoundPool;
 
 import com.bub.classic.bb.R;
 
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleBubbleSingleGameActivityTest {
@@ -40,4 +43,16 @@ public class PuzzleBubbleSingleGameActivityTest {
 		assertEquals(2, activity.mGameView.getThread().level);
 	}
 
+	@Test
+	public void soundPlaysAtMusicVolumeOnlyWhileOn() {
+		activity.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 6, 0);
+		var pool = shadowOf((SoundPool) ReflectionHelpers.getField(activity.mSoundManager, "soundPool"));
+		shadowOf(activity).clickMenuItem(R.string.menu_sound);
+		activity.mSoundManager.playSound(2);
+		shadowOf(activity).clickMenuItem(R.string.menu_sound);
+		activity.mSoundManager.playSound(2);
+		var played = pool.getResourcePlaybacks(R.raw.launch);
+		assertEquals(1, played.size());
+		assertEquals(0.4f, played.get(0).leftVolume, 0);
+	}
 }
