@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.FacebookException;
-import com.facebook.FacebookOperationCanceledException;
 import com.facebook.Session;
 
 public class WebDialog extends AlertDialog {
@@ -37,7 +36,7 @@ public class WebDialog extends AlertDialog {
 				listener.onComplete(values, null);
 			});
 			dialog.setButton(BUTTON_NEGATIVE, "Cancel", (d, w) -> listener.onComplete(null,
-					new FacebookOperationCanceledException()));
+					new FacebookException()));
 			return this;
 		}
 

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.bub.classic.bb.R;
 import com.facebook.FacebookException;
-import com.facebook.FacebookOperationCanceledException;
 import com.facebook.Session;
 import com.facebook.widget.WebDialog;
 
@@ -44,8 +43,6 @@ public class FacebookFunctions {
                     	            mGameView.getThread().nextLevel(); 
                                     
                                 }
-                            } else {
-                                boolean cancelled = error instanceof FacebookOperationCanceledException;
                             }
                         }
     

@@ -1,5 +1,0 @@
-// Stand-in for the Facebook SDK.
-package com.facebook;
-
-public class FacebookOperationCanceledException extends FacebookException {
-}
