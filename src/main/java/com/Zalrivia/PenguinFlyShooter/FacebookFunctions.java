@@ -43,6 +43,8 @@ public class FacebookFunctions {
                     	            mGameView.getThread().nextLevel(); 
                                     
                                 }
+                            } else {
+                                Toast.makeText(activity, R.string.msg_post_failed, Toast.LENGTH_LONG).show();
                             }
                         }
     
